@@ -24,7 +24,7 @@ import testfirebase.h.exml.com.appsramziattest1.adapter.ImageGridAdapter5;
  * Full-screen view of one image chosen by grid position, with save-to-gallery and set-as-wallpaper
  * actions and an interstitial shown after each action.
  */
-public class All_Full extends android.support.v7.a.f {
+public class All_Full extends android.support.v7.app.AppCompatActivity {
 
     public ImageView imageView;
     private boolean adShown = false;
@@ -68,6 +68,14 @@ public class All_Full extends android.support.v7.a.f {
         }
     }
 
+    /**
+     * The adapter whose images the "id" extra indexes; full_image, full_image2 and full_image3 give
+     * their own.
+     */
+    ImageGridAdapter5 adapter() {
+        return new ImageGridAdapter5(this);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -90,7 +98,7 @@ public class All_Full extends android.support.v7.a.f {
         // Requires an "id" extra; a missing extras bundle throws NullPointerException, and a
         // position outside the image array throws ArrayIndexOutOfBoundsException.
         int pos = this.getIntent().getExtras().getInt("id");
-        ImageGridAdapter5 imageGridAdapter5 = new ImageGridAdapter5(this);
+        ImageGridAdapter5 imageGridAdapter5 = adapter();
 
         final ImageView imageView = (ImageView) findViewById(R.id.full_image_view);
         // The field copy is read by setWallpaper(), while the final local is captured by the click

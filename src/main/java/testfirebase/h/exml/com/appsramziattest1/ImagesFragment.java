@@ -69,14 +69,14 @@ public class ImagesFragment extends Fragment {
         });
         loadAd();
 
-        gridView.setAdapter(new ImageGridAdapter(h()));
+        gridView.setAdapter(new ImageGridAdapter(getActivity()));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Passes the grid position as "id"; the target activity is expected to read it as
                 // an index into the same images.
-                Intent intent = new Intent(h(), full_image.class);
+                Intent intent = new Intent(getActivity(), full_image.class);
                 intent.putExtra("id", position);
                 startActivity(intent);
                 showInterstitial();
@@ -98,12 +98,12 @@ public class ImagesFragment extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are optional; without them both params stay null.
-        if (g() != null) {
-            param1 = g().getString("param1");
-            param2 = g().getString("param2");
+        if (getArguments() != null) {
+            param1 = getArguments().getString("param1");
+            param2 = getArguments().getString("param2");
         }
     }
 
@@ -111,8 +111,8 @@ public class ImagesFragment extends Fragment {
      * Drops the host reference so the detached fragment does not keep the activity alive.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

@@ -68,14 +68,14 @@ public class ImagesFragment3 extends Fragment {
         AdRequest request = new AdRequest.Builder().a();
         nativeExpressAdView.loadAd(request);
 
-        gridView.setAdapter(new ImageGridAdapter3(h()));
+        gridView.setAdapter(new ImageGridAdapter3(getActivity()));
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // Passes the grid position as "id"; full_image3 is expected to read it as an index
                 // into the same images.
-                Intent intent = new Intent(h(), full_image3.class);
+                Intent intent = new Intent(getActivity(), full_image3.class);
                 intent.putExtra("id", position);
                 startActivity(intent);
                 showInterstitial();
@@ -97,12 +97,12 @@ public class ImagesFragment3 extends Fragment {
     }
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Arguments are optional; without them both params stay null.
-        if (g() != null) {
-            param1 = g().getString("param1");
-            param2 = g().getString("param2");
+        if (getArguments() != null) {
+            param1 = getArguments().getString("param1");
+            param2 = getArguments().getString("param2");
         }
     }
 
@@ -110,8 +110,8 @@ public class ImagesFragment3 extends Fragment {
      * Drops the host reference so the detached fragment does not keep the activity alive.
      */
     @Override
-    public void b() {
-        super.b();
+    public void onDetach() {
+        super.onDetach();
         listener = null;
     }
 

@@ -6,7 +6,7 @@ import android.os.Bundle;
 /**
  * Splash screen that waits a fixed delay on a background thread, then opens MainActivity.
  */
-public class Interface1 extends android.support.v7.a.f {
+public class Interface1 extends android.support.v7.app.AppCompatActivity {
     private Thread splashThread;
     /**
      * Delay in milliseconds: 5000 is five seconds.

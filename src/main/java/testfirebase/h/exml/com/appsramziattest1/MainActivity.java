@@ -27,7 +27,7 @@ import testfirebase.h.exml.com.appsramziattest1.adapter.ImageGridAdapter5;
  * every fragment listener interface is required because each fragment's onAttach throws if its
  * host does not.
  */
-public class MainActivity extends android.support.v7.a.f implements NavigationView.OnNavigationItemSelectedListener,
+public class MainActivity extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
         ImagesFragment.OnFragmentInteractionListener,
         ImagesFragment2.OnFragmentInteractionListener,
         ImagesFragment3.OnFragmentInteractionListener,
@@ -85,14 +85,14 @@ public class MainActivity extends android.support.v7.a.f implements NavigationVi
         // Only a matched item replaces the content, so a null fragment is never passed to the
         // transaction.
         if (fragmentTransaction) {
-            f().a().a(R.id.content_main, fragment).a();
+            getSupportFragmentManager().beginTransaction().replace(R.id.content_main, fragment).commit();
             item.setChecked(true);
             // The action bar title follows the selected drawer item.
-            g().a(item.getTitle());
+            getSupportActionBar().setTitle(item.getTitle());
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        drawer.f(GravityCompat.START);
+        drawer.closeDrawer(GravityCompat.START);
         return true;
     }
 
@@ -103,8 +103,8 @@ public class MainActivity extends android.support.v7.a.f implements NavigationVi
     @Override
     public void onBackPressed() {
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        if (drawer.g(GravityCompat.START)) {
-            drawer.f(GravityCompat.START);
+        if (drawer.isDrawerOpen(GravityCompat.START)) {
+            drawer.closeDrawer(GravityCompat.START);
         } else {
             super.onBackPressed();
         }
@@ -167,7 +167,7 @@ public class MainActivity extends android.support.v7.a.f implements NavigationVi
                 this, drawer, toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawer.setDrawerListener(toggle);
         // Syncs the toggle icon with the drawer's current open or closed state.
-        toggle.a();
+        toggle.syncState();
 
         NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);

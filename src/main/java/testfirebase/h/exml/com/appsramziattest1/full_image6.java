@@ -10,8 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.NativeExpressAdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.h;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 import adapter.ImageGridAdapter6;
 
@@ -22,18 +22,18 @@ import java.util.UUID;
  * Full-screen screen for one image from ImageGridAdapter6, chosen by the "id" extra, with buttons
  * to save it to the gallery or set it as the wallpaper.
  */
-public class full_image6 extends android.support.v7.a.f {
+public class full_image6 extends android.support.v7.app.AppCompatActivity {
 
     public ImageView fullImageView;
-    h interstitialAd;
+    InterstitialAd interstitialAd;
     private boolean adReady = false;
 
     private void loadAdRequest() {
         // Load ad request.
-        c_2 adRequest = new c_2.a_2()
+        AdRequest adRequest = new AdRequest.Builder()
                 .b("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID")
                 .a();
-        interstitialAd.a(adRequest);
+        interstitialAd.loadAd(adRequest);
     }
 
     private void showInterstitialAd() {
@@ -66,12 +66,12 @@ public class full_image6 extends android.support.v7.a.f {
 
         // ads
         NativeExpressAdView mAdView = (NativeExpressAdView) findViewById(R.id.adView);
-        c_2 request = new c_2.a_2().a();
-        mAdView.a(request);
+        AdRequest request = new AdRequest.Builder().a();
+        mAdView.loadAd(request);
 
-        interstitialAd=new h(this);
-        interstitialAd.a("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.a(new com.google.android.gms.ads.a_2(){
+        interstitialAd=new InterstitialAd(this);
+        interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener(){
             @Override
             public void c(){
                 loadAdRequest();
