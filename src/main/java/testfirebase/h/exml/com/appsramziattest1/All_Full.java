@@ -65,6 +65,7 @@ public class All_Full extends android.support.v7.app.AppCompatActivity {
             Toast.makeText(this, "Set wallpaper successfully!", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Soryy !", Toast.LENGTH_LONG).show();
         }
     }
 

@@ -29,16 +29,18 @@ public class Interface1 extends android.support.v7.app.AppCompatActivity {
                     }
                 } catch (Exception e) {
                     // Returning from catch still runs finally, so an interrupt also moves on to
-                    // MainActivity.
+                    // MainActivity unless the splash is already finishing.
                     return;
                 } finally {
-                    // Finishing first removes the splash from the back stack, so Back from
-                    // MainActivity does not return here.
-                    Interface1.this.finish();
-                    Intent intent = new Intent();
-                    intent.setClass(Interface1.this.getApplicationContext(), MainActivity.class);
-                    Interface1.this.startActivity(intent);
-
+                    // A splash the user has already left with Back opens nothing.
+                    if (!Interface1.this.isFinishing()) {
+                        // Finishing first removes the splash from the back stack, so Back from
+                        // MainActivity does not return here.
+                        Interface1.this.finish();
+                        Intent intent = new Intent();
+                        intent.setClass(Interface1.this.getApplicationContext(), MainActivity.class);
+                        Interface1.this.startActivity(intent);
+                    }
                 }
             }
         };

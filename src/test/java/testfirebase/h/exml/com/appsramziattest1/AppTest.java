@@ -2,6 +2,7 @@ package testfirebase.h.exml.com.appsramziattest1;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,6 +54,16 @@ public class AppTest {
         assertTrue(splash.isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).peekNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backDuringSplashOpensNothingAfterTheDelay() throws Exception {
+        Interface1 splash = Robolectric.buildActivity(Interface1.class).setup().get();
+        splash.onBackPressed();
+        java.lang.reflect.Field thread = Interface1.class.getDeclaredField("splashThread");
+        thread.setAccessible(true);
+        ((Thread) thread.get(splash)).join(10000);
+        assertNull(shadowOf(splash).peekNextStartedActivity());
     }
 
     @Test
