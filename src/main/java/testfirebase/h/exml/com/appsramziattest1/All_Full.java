@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -24,7 +25,7 @@ import testfirebase.h.exml.com.appsramziattest1.adapter.ImageGridAdapter5;
  * Full-screen view of one image chosen by grid position, with save-to-gallery and set-as-wallpaper
  * actions and an interstitial shown after each action.
  */
-public class All_Full extends android.support.v7.app.AppCompatActivity {
+public class All_Full extends AppCompatActivity {
 
     public ImageView imageView;
     private boolean adShown = false;

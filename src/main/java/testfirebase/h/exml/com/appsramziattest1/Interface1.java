@@ -2,11 +2,12 @@ package testfirebase.h.exml.com.appsramziattest1;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 
 /**
  * Splash screen that waits a fixed delay on a background thread, then opens MainActivity.
  */
-public class Interface1 extends android.support.v7.app.AppCompatActivity {
+public class Interface1 extends AppCompatActivity {
     private Thread splashThread;
     /**
      * Delay in milliseconds: 5000 is five seconds.

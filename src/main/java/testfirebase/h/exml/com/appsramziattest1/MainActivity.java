@@ -8,6 +8,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
 import android.support.v7.app.ActionBarDrawerToggle;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -27,7 +28,7 @@ import testfirebase.h.exml.com.appsramziattest1.adapter.ImageGridAdapter5;
  * every fragment listener interface is required because each fragment's onAttach throws if its
  * host does not.
  */
-public class MainActivity extends android.support.v7.app.AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener,
         ImagesFragment.OnFragmentInteractionListener,
         ImagesFragment2.OnFragmentInteractionListener,
         ImagesFragment3.OnFragmentInteractionListener,

@@ -4,11 +4,13 @@ import android.app.WallpaperManager;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.provider.MediaStore;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.NativeExpressAdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
@@ -22,7 +24,7 @@ import java.util.UUID;
  * Full-screen screen for one image from ImageGridAdapter6, chosen by the "id" extra, with buttons
  * to save it to the gallery or set it as the wallpaper.
  */
-public class full_image6 extends android.support.v7.app.AppCompatActivity {
+public class full_image6 extends AppCompatActivity {
 
     public ImageView fullImageView;
     InterstitialAd interstitialAd;
@@ -71,7 +73,7 @@ public class full_image6 extends android.support.v7.app.AppCompatActivity {
 
         interstitialAd=new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener(){
+        interstitialAd.setAdListener(new AdListener(){
             @Override
             public void c(){
                 loadAdRequest();
