@@ -158,9 +158,9 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
         // Layout direction APIs exist only from API 17; older devices keep the default
         // left-to-right layout.
-        if (Build.VERSION.SDK_INT >= 17) {
-        View decor = this.getWindow().getDecorView();
-        decor.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            View decor = this.getWindow().getDecorView();
+            decor.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         }
 
         DrawerLayout drawer = (DrawerLayout) findViewById(R.id.drawer_layout);
