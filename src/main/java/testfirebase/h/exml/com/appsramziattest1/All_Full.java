@@ -61,8 +61,8 @@ public class All_Full extends AppCompatActivity {
         try {
             // Assumes the drawable is a BitmapDrawable; any other drawable type throws
             // ClassCastException, which the IOException catch does not handle.
-            Bitmap bitmap3 = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
-            wallpaperManager.setBitmap(bitmap3);
+            Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
+            wallpaperManager.setBitmap(bitmap);
             Toast.makeText(this, "Set wallpaper successfully!", Toast.LENGTH_LONG).show();
         } catch (IOException e) {
             e.printStackTrace();
@@ -102,10 +102,7 @@ public class All_Full extends AppCompatActivity {
         int pos = this.getIntent().getExtras().getInt("id");
         ImageGridAdapter5 imageGridAdapter5 = adapter();
 
-        final ImageView imageView = (ImageView) findViewById(R.id.full_image_view);
-        // The field copy is read by setWallpaper(), while the final local is captured by the click
-        // listeners.
-        this.imageView = imageView;
+        imageView = (ImageView) findViewById(R.id.full_image_view);
         imageView.setImageResource(imageGridAdapter5.images[pos]);
 
         final LinearLayout setWallpaper = (LinearLayout) findViewById(R.id.llSetWallpaper);
