@@ -108,13 +108,11 @@ public class full_image6 extends AppCompatActivity {
                         UUID.randomUUID().toString() + ".png", "drawing");
                 // insertImage returns null when the save fails.
                 if (imgSaved != null) {
-                    Toast savedToast = Toast.makeText(getApplicationContext(),
-                            "Save Picture", Toast.LENGTH_SHORT);
-                    savedToast.show();
+                    Toast.makeText(getApplicationContext(),
+                            "Save Picture", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast unsavedToast = Toast.makeText(getApplicationContext(),
-                            "Soryy", Toast.LENGTH_SHORT);
-                    unsavedToast.show();
+                    Toast.makeText(getApplicationContext(),
+                            "Soryy", Toast.LENGTH_SHORT).show();
                 }
                 // Dropping the cache frees the bitmap and makes the next save render afresh.
                 fullImageView.destroyDrawingCache();
